@@ -19,7 +19,7 @@ import com.google.android.gms.ads.InterstitialAd;
  * Last screen. Two seconds after opening, it shows a dialog with a string from codeGenerator that
  * can be copied to the clipboard.
  */
-public class LatActivity extends Activity {
+public class ResultActivity extends Activity {
 	private InterstitialAd interstitial;
 	TextView txtTitle,txtSubtitle;
 	/**
@@ -80,7 +80,7 @@ public class LatActivity extends Activity {
 	            		// string are always the same.
 	            		final String str=example.nextSessionId();
 	            		
-	                	AlertDialog.Builder builder = new AlertDialog.Builder(LatActivity.this);
+	                	AlertDialog.Builder builder = new AlertDialog.Builder(ResultActivity.this);
 	                	
 	                	txtTitle.setText("Congratulations ");
 	                	txtSubtitle.setText("Hack successfully !! enjoy");

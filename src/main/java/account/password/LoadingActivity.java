@@ -49,13 +49,13 @@ public class LoadingActivity extends Activity{
 	
 	
 	 /**
-	  * super is not called, so back leaves this screen open with the countdown stopped.
+	  * Stops the countdown without opening FriendListActivity, then leaves as back usually does.
 	  */
 	 public void onBackPressed()
 	 {
 		 bakcpressed = true;
 		 stopTask();
-		 
+		 super.onBackPressed();
 	 }
 	
 	@Override

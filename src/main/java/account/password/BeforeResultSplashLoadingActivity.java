@@ -108,6 +108,7 @@ public class BeforeResultSplashLoadingActivity extends Activity {
 			mTimerTask.cancel();
 			
 		}
+		t.cancel();
 		
 		Intent i = new Intent( this , ResultActivity.class );
         startActivity(i);

@@ -111,6 +111,7 @@ public class LoadingActivity extends Activity{
 			mTimerTask.cancel();
 			
 		}
+		t.cancel();
 		// Only the countdown path moves on; after back nothing is started.
 		if( !bakcpressed )
 		{

@@ -106,7 +106,7 @@ public class MainActivity extends Activity {
 				else
 				{
 					username_valid = false ;
-					Toast.makeText( getApplicationContext() , getString(R.string.usernam), 1000).show();
+					Toast.makeText( getApplicationContext() , getString(R.string.usernam), Toast.LENGTH_SHORT).show();
 				}
 				
 				
@@ -119,7 +119,7 @@ public class MainActivity extends Activity {
 				else
 				{
 					country_valid =false ;
-					Toast.makeText( getApplicationContext() , getString(R.string.country_nam), 1000).show();
+					Toast.makeText( getApplicationContext() , getString(R.string.country_nam), Toast.LENGTH_SHORT).show();
 				}
 				
 				
@@ -143,7 +143,7 @@ public class MainActivity extends Activity {
 				}
 				else
 				{
-					Toast.makeText( getApplicationContext() , getString(R.string.validate), 1000).show();
+					Toast.makeText( getApplicationContext() , getString(R.string.validate), Toast.LENGTH_SHORT).show();
 				}
 				
 			}

@@ -22,7 +22,7 @@ class NextClickListener implements View.OnClickListener {
 			if ( Yesnotselected & Noselected )
 			{
 			
-				Toast.makeText( activity.getApplicationContext() , "plz select one of them", 1000).show(); 
+				Toast.makeText( activity.getApplicationContext() , "plz select one of them", Toast.LENGTH_SHORT).show(); 
 			}
 			else
 			{

@@ -17,11 +17,16 @@ class YesRowClickListener implements View.OnClickListener {
 
 	public void onClick(View arg0) 
 	{
-		// If rdo_yes was unchecked, checking it here also fires YesCheckListener.
+		// If rdo_yes was unchecked, checking it here fires YesCheckListener, which opens the
+		// splash screen; only a yes that was already checked opens it from here.
+		boolean yesWasChecked = activity.rdo_yes.isChecked();
 		activity.rdo_yes.setChecked(true);
 		activity.rdo_no.setChecked(false);
-		Intent i = new Intent( activity, BeforeResultSplashLoadingActivity.class);
-        activity.startActivity(i);
+		if( yesWasChecked )
+		{
+			Intent i = new Intent( activity, BeforeResultSplashLoadingActivity.class);
+	        activity.startActivity(i);
+		}
 		
 	}
 

@@ -76,6 +76,9 @@ public class FriendListActivityTest {
 		activity.rel1_yes.performClick();
 		assertTrue(activity.rdo_yes.isChecked());
 		assertSplashOpened();
+		assertNull(shadowOf(activity).getNextStartedActivity());
+		activity.rel1_yes.performClick();
+		assertSplashOpened();
 		start();
 		activity.rdo_yes.performClick();
 		assertFalse(activity.rdo_no.isChecked());

@@ -14,12 +14,12 @@ class NextClickListener implements View.OnClickListener {
 
 	public void onClick(View arg0) 
 	{
-		boolean Yesnotselected , Noselected ;
+		boolean Yesnotselected , Nonotselected ;
 		Yesnotselected = activity.rdo_yes.isChecked() ? false : true ;
-		Noselected = activity.rdo_no.isChecked() ? false : true ;
+		Nonotselected = activity.rdo_no.isChecked() ? false : true ;
 		
 			// Both flags true means neither button is checked.
-			if ( Yesnotselected & Noselected )
+			if ( Yesnotselected & Nonotselected )
 			{
 			
 				Toast.makeText( activity.getApplicationContext() , "plz select one of them", Toast.LENGTH_SHORT).show(); 

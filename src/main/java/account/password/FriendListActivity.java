@@ -21,7 +21,7 @@ import java.util.Random;
 public class FriendListActivity extends Activity 
 {
 	 /**
-	  * How many names have been shown. NameFucnt raises it and NextClickListener reads it.
+	  * How many names have been shown. NameFunct raises it and NextClickListener reads it.
 	  */
 	 int count ;
 	 private InterstitialAd interstitial;
@@ -41,7 +41,7 @@ public class FriendListActivity extends Activity
 	 * answer is 0..30, so the index is 3..33: 0 shows "Khan", 30 shows "Sonia". Each call draws
 	 * again, so names can repeat.
 	 */
-	public void NameFucnt()
+	public void NameFunct()
 	{
 		 
 		 count ++ ;
@@ -84,7 +84,7 @@ public class FriendListActivity extends Activity
 		
 
 		
-		// Views are looked up before NameFucnt and the listeners, which use them.
+		// Views are looked up before NameFunct and the listeners, which use them.
 		txt_name =  (TextView) findViewById(R.id.textView2);
 		txt_is = (TextView) findViewById(R.id.textView1);
 		txt_hisfrnd = (TextView) findViewById(R.id.textView3);
@@ -96,7 +96,7 @@ public class FriendListActivity extends Activity
 
 		
 		// Shows the first name, so count is 1 before any click.
-		NameFucnt();
+		NameFunct();
 		
 		 
 		rel1_yes.setOnClickListener(new YesRowClickListener(this));		

@@ -29,7 +29,7 @@ public class LoadingActivity extends Activity{
 	/**
 	 * Set by back so that stopTask cancels without starting the next screen.
 	 */
-	boolean bakcpressed ;
+	boolean backpressed ;
 	Timer t ;
 	int nCounter ;
 	
@@ -53,7 +53,7 @@ public class LoadingActivity extends Activity{
 	  */
 	 public void onBackPressed()
 	 {
-		 bakcpressed = true;
+		 backpressed = true;
 		 stopTask();
 		 super.onBackPressed();
 	 }
@@ -85,7 +85,7 @@ public class LoadingActivity extends Activity{
 		txt_loading = (TextView)findViewById(R.id.textView1);
 		
 		// Cleared before the countdown starts, so the normal path moves on.
-		bakcpressed = false ;
+		backpressed = false ;
 		t = new Timer();
 		handler = new Handler();
 		
@@ -113,7 +113,7 @@ public class LoadingActivity extends Activity{
 		}
 		t.cancel();
 		// Only the countdown path moves on; after back nothing is started.
-		if( !bakcpressed )
+		if( !backpressed )
 		{
 			Intent i = new Intent( this , FriendListActivity.class );
 			startActivity(i);

@@ -30,7 +30,7 @@ class NextClickListener implements View.OnClickListener {
 				// 7 moves on.
 				if ( activity.count < 7 )
 				{
-					activity.NameFucnt();
+					activity.NameFunct();
 					
 					// Both are cleared, so each round needs a fresh choice; the check listeners
 					// ignore these unchecks.
